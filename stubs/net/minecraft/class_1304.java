@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's equipment slots (intermediary class_1304): the armor slots only.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6169, // head
+    field_6174, // chest
+    field_6172, // legs
+    field_6166  // feet
+}

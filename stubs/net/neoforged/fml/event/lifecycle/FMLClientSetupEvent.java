@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's client setup event, an event of the real NeoForge bus.
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
