@@ -53,6 +53,9 @@ class HintRulesTest {
         for (String state : List.of("creative", "spectator", "water", "lava", "flying")) {
             assertEquals(List.of(), play("leave", "health=10 " + state + "=true", "y=100 vy=-0.5 onGround=false", "y=70"), state);
         }
+        // Leaving water mid-air starts the fall over from there.
+        assertEquals(List.of(), play("leave", "health=10", "y=100 vy=-0.5 onGround=false", "y=90 water=true",
+                "y=89 water=false", "y=80"));
         // Landing ends the fall: the next fall is measured from where it starts.
         assertEquals(List.of(), play("leave", "health=10", "y=100 vy=-0.5 onGround=false", "y=95",
                 "vy=0 onGround=true", "vy=-0.5 onGround=false", "y=85"));

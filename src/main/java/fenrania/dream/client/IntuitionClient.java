@@ -148,9 +148,8 @@ public class IntuitionClient {
 
         // В этих состояниях падение не отслеживается
         if (isCreative || isSpectator || isInWater || isInLava || isFallFlying) {
-            if (isOnGround) {
-                resetFallState();
-            }
+            // A fall that passes through these states starts over when it leaves them.
+            resetFallState();
             lastYPosition = player.method_23318();
             return;
         }
